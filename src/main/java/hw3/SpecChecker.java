@@ -40,7 +40,7 @@ public class SpecChecker {
 			// Run the gui version which also zips up the files specified below
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw3", "hw3", "src/hw3/Game.java", "src/hw3/JewelFactory.java", "src/hw3/Util.java");
+					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw3", "hw3", "src/main/java/hw3/Game.java", "src/main/java/hw3/JewelFactory.java", "src/main/java/hw3/Util.java");
 
 				}
 			});
