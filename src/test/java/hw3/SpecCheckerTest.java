@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.lang.reflect.Modifier;
 
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 
 public class SpecCheckerTest {
 
@@ -22,10 +24,17 @@ public class SpecCheckerTest {
 			System.setOut(out);
 		}
 		String report = buffer.toString();
-		for (String check : new String[] { "testForClasses: ", "testHw3Game: ", "testHw3Util: " }) {
-			assertTrue(report, report.contains(check));
+		for (String check : new String[] { "testForClasses", "testHw3Game", "testHw3JewelFactory", "testHw3Util" }) {
+			assertTrue(report, report.contains(check + ": passed\n"));
 		}
-		assertTrue(report, report.contains("testHw3JewelFactory: passed\n"));
+		assertTrue(report, report.contains("4 of 4 checks passed"));
+	}
+
+	@Test
+	public void junitModePassesAllChecks() {
+		Result result = JUnitCore.runClasses(SpecChecker.class);
+		assertTrue(result.getFailures().toString(), result.wasSuccessful());
+		assertEquals(4, result.getRunCount());
 	}
 
 	@Test
