@@ -134,9 +134,9 @@ public class SpecChecker {
 		/* Test class signature */
 		try {
 			cls = Class.forName("hw3.Game");
-			// 1 is Modifier.PUBLIC and the test is exact equality, so the class must be public and
+			// The test is exact equality, so the class must be public and
 			// carry no other flag. A final or abstract class fails even though it is public.
-			org.junit.Assert.assertTrue("The modifiers for class hw3.Game are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+			org.junit.Assert.assertTrue("The modifiers for class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.Game could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
@@ -175,7 +175,7 @@ public class SpecChecker {
 		}
 		// Assert.fail throws AssertionError, so reaching this line means the lookup succeeded and
 		// ctor is not null.
-		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Game(int, int, hw3.JewelFactory) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Game(int, int, hw3.JewelFactory) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -191,7 +191,7 @@ public class SpecChecker {
 		} catch (NoSuchMethodException e) {
 			org.junit.Assert.fail("You need a constructor in class hw3.Game taking 2 arguments, having types java.lang.String[], hw3.JewelFactory.");
 		}
-		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Game(java.lang.String[], hw3.JewelFactory) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Game(java.lang.String[], hw3.JewelFactory) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -235,7 +235,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a toString method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method toString() in class hw3.Game has the wrong return type.", String.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method toString() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method toString() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -248,7 +248,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a setCol method in class hw3.Game taking 2 arguments, having types int, api.Jewel[].");
 		}
 		org.junit.Assert.assertEquals("Your method setCol(int, api.Jewel[]) in class hw3.Game has the wrong return type.", void.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method setCol(int, api.Jewel[]) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method setCol(int, api.Jewel[]) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -261,7 +261,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a select method in class hw3.Game taking 2 arguments, having types api.GridPosition, api.GridPosition.");
 		}
 		org.junit.Assert.assertEquals("Your method select(api.GridPosition, api.GridPosition) in class hw3.Game has the wrong return type.", boolean.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method select(api.GridPosition, api.GridPosition) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method select(api.GridPosition, api.GridPosition) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -276,7 +276,7 @@ public class SpecChecker {
 		// getCol and getRow must return Jewel[] exactly. A List of jewels, or any other collection
 		// type, fails here.
 		org.junit.Assert.assertEquals("Your method getCol(int) in class hw3.Game has the wrong return type.", Jewel[].class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getCol(int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getCol(int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -289,7 +289,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a getRow method in class hw3.Game taking 1 argument, having type int.");
 		}
 		org.junit.Assert.assertEquals("Your method getRow(int) in class hw3.Game has the wrong return type.", Jewel[].class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getRow(int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getRow(int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -302,7 +302,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a setRow method in class hw3.Game taking 2 arguments, having types int, api.Jewel[].");
 		}
 		org.junit.Assert.assertEquals("Your method setRow(int, api.Jewel[]) in class hw3.Game has the wrong return type.", void.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method setRow(int, api.Jewel[]) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method setRow(int, api.Jewel[]) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -315,7 +315,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a getWidth method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method getWidth() in class hw3.Game has the wrong return type.", int.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getWidth() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getWidth() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -328,7 +328,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a getScore method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method getScore() in class hw3.Game has the wrong return type.", int.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getScore() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getScore() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -341,7 +341,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a setJewel method in class hw3.Game taking 3 arguments, having types int, int, api.Jewel.");
 		}
 		org.junit.Assert.assertEquals("Your method setJewel(int, int, api.Jewel) in class hw3.Game has the wrong return type.", void.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method setJewel(int, int, api.Jewel) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method setJewel(int, int, api.Jewel) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -354,7 +354,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a getJewel method in class hw3.Game taking 2 arguments, having types int, int.");
 		}
 		org.junit.Assert.assertEquals("Your method getJewel(int, int) in class hw3.Game has the wrong return type.", Jewel.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getJewel(int, int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getJewel(int, int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -367,7 +367,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a getHeight method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method getHeight() in class hw3.Game has the wrong return type.", int.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method getHeight() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method getHeight() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -382,7 +382,7 @@ public class SpecChecker {
 		// getReturnType gives the erased type, so ArrayList with any type argument matches. A
 		// method declared to return List or Collection fails.
 		org.junit.Assert.assertEquals("Your method findHorizontalRuns(int) in class hw3.Game has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method findHorizontalRuns(int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method findHorizontalRuns(int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -395,7 +395,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a findVerticalRuns method in class hw3.Game taking 1 argument, having type int.");
 		}
 		org.junit.Assert.assertEquals("Your method findVerticalRuns(int) in class hw3.Game has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method findVerticalRuns(int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method findVerticalRuns(int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -408,7 +408,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a findAndMarkAllRuns method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method findAndMarkAllRuns() in class hw3.Game has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method findAndMarkAllRuns() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method findAndMarkAllRuns() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -421,7 +421,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a shiftColumnDown method in class hw3.Game taking 1 argument, having type int.");
 		}
 		org.junit.Assert.assertEquals("Your method shiftColumnDown(int) in class hw3.Game has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method shiftColumnDown(int) in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method shiftColumnDown(int) in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -434,7 +434,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a fillAll method in class hw3.Game taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method fillAll() in class hw3.Game has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method fillAll() in class hw3.Game are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method fillAll() in class hw3.Game are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -551,7 +551,7 @@ public class SpecChecker {
 		/* Test class signature */
 		try {
 			cls = Class.forName("hw3.JewelFactory");
-			org.junit.Assert.assertTrue("The modifiers for class hw3.JewelFactory are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+			org.junit.Assert.assertTrue("The modifiers for class hw3.JewelFactory are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.JewelFactory could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
@@ -580,7 +580,7 @@ public class SpecChecker {
 		} catch (NoSuchMethodException e) {
 			org.junit.Assert.fail("You need a constructor in class hw3.JewelFactory taking 1 argument, having type int.");
 		}
-		org.junit.Assert.assertTrue("The modifiers for constructor hw3.JewelFactory(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for constructor hw3.JewelFactory(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -594,7 +594,7 @@ public class SpecChecker {
 		} catch (NoSuchMethodException e) {
 			org.junit.Assert.fail("You need a constructor in class hw3.JewelFactory taking 2 arguments, having types int, java.util.Random.");
 		}
-		org.junit.Assert.assertTrue("The modifiers for constructor hw3.JewelFactory(int, java.util.Random) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for constructor hw3.JewelFactory(int, java.util.Random) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -632,7 +632,7 @@ public class SpecChecker {
 		// Jewel[][].class is the two-dimensional array type. A Jewel[] return type, or an array of
 		// some other element type, fails.
 		org.junit.Assert.assertEquals("Your method createGrid(int, int) in class hw3.JewelFactory has the wrong return type.", Jewel[][].class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method createGrid(int, int) in class hw3.JewelFactory are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method createGrid(int, int) in class hw3.JewelFactory are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -645,7 +645,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a generate method in class hw3.JewelFactory taking 0 arguments.");
 		}
 		org.junit.Assert.assertEquals("Your method generate() in class hw3.JewelFactory has the wrong return type.", Jewel.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method generate() in class hw3.JewelFactory are not correct. " + getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method generate() in class hw3.JewelFactory are not correct. " + getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -686,7 +686,7 @@ public class SpecChecker {
 		/* Test class signature */
 		try {
 			cls = Class.forName("hw3.Util");
-			org.junit.Assert.assertTrue("The modifiers for class hw3.Util are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+			org.junit.Assert.assertTrue("The modifiers for class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.Util could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
@@ -715,9 +715,9 @@ public class SpecChecker {
 		} catch (NoSuchMethodException e) {
 			org.junit.Assert.fail("You need a constructor in class hw3.Util taking 0 arguments.");
 		}
-		// 2 is Modifier.PRIVATE alone, so Util() must be private with no other modifier. A public,
-		// protected or package-private no-arg constructor fails here.
-		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Util() are not correct. " + getModifierDiff(2, ctor.getModifiers()), 2 == ctor.getModifiers());
+		// Util() must be private with no other modifier. A public, protected or package-private
+		// no-arg constructor fails here.
+		org.junit.Assert.assertTrue("The modifiers for constructor hw3.Util() are not correct. " + getModifierDiff(Modifier.PRIVATE, ctor.getModifiers()), Modifier.PRIVATE == ctor.getModifiers());
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -748,9 +748,9 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a createFromString method in class hw3.Util taking 1 argument, having type java.lang.String.");
 		}
 		org.junit.Assert.assertEquals("Your method createFromString(java.lang.String) in class hw3.Util has the wrong return type.", Jewel[].class, method.getReturnType());
-		// 9 is Modifier.PUBLIC (1) plus Modifier.STATIC (8). With exact equality, a method that is
-		// also final or synchronized fails, and so does an instance method.
-		org.junit.Assert.assertTrue("The modifiers for method createFromString(java.lang.String) in class hw3.Util are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		// With exact equality, a method that is also final or synchronized fails, and so does an
+		// instance method.
+		org.junit.Assert.assertTrue("The modifiers for method createFromString(java.lang.String) in class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -763,7 +763,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a createFromStringArray method in class hw3.Util taking 1 argument, having type java.lang.String[].");
 		}
 		org.junit.Assert.assertEquals("Your method createFromStringArray(java.lang.String[]) in class hw3.Util has the wrong return type.", Jewel[][].class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method createFromStringArray(java.lang.String[]) in class hw3.Util are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method createFromStringArray(java.lang.String[]) in class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -778,7 +778,7 @@ public class SpecChecker {
 		org.junit.Assert.assertEquals("Your method findRuns(api.Jewel[]) in class hw3.Util has the wrong return type.", ArrayList.class, method.getReturnType());
 		// Both the exact ArrayList return type and exactly public static are required. An instance
 		// method with the right signature still fails here.
-		org.junit.Assert.assertTrue("The modifiers for method findRuns(api.Jewel[]) in class hw3.Util are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method findRuns(api.Jewel[]) in class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -791,7 +791,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a shiftNonNullElements method in class hw3.Util taking 1 argument, having type api.Jewel[].");
 		}
 		org.junit.Assert.assertEquals("Your method shiftNonNullElements(api.Jewel[]) in class hw3.Util has the wrong return type.", ArrayList.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method shiftNonNullElements(api.Jewel[]) in class hw3.Util are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method shiftNonNullElements(api.Jewel[]) in class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
@@ -804,7 +804,7 @@ public class SpecChecker {
 			org.junit.Assert.fail("You need a convertToString method in class hw3.Util taking 1 argument, having type api.Jewel[][].");
 		}
 		org.junit.Assert.assertEquals("Your method convertToString(api.Jewel[][]) in class hw3.Util has the wrong return type.", String.class, method.getReturnType());
-		org.junit.Assert.assertTrue("The modifiers for method convertToString(api.Jewel[][]) in class hw3.Util are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		org.junit.Assert.assertTrue("The modifiers for method convertToString(api.Jewel[][]) in class hw3.Util are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {
 		});
