@@ -140,14 +140,7 @@ public class SpecChecker {
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.Game could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
-		List<Class<?>> interfaces = null;
-		// The assignment inside the try above does not make cls definitely assigned after the
-		// catch, so the class is looked up again here. If it were missing, the fail above would
-		// already have ended the test.
-		cls = Class.forName("hw3.Game");
-		interfaces = Arrays.asList(cls.getInterfaces());
 		/* Test Fields */
-		Field field = null;
 		// Every declared field, static or instance, must be private or protected. Any public or
 		// package-private field fails, whichever message is shown.
 		LinkedList<Field> fields = new LinkedList<Field>();
@@ -555,11 +548,7 @@ public class SpecChecker {
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.JewelFactory could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
-		List<Class<?>> interfaces = null;
-		cls = Class.forName("hw3.JewelFactory");
-		interfaces = Arrays.asList(cls.getInterfaces());
 		/* Test Fields */
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		for (Field actual : Class.forName("hw3.JewelFactory").getDeclaredFields()) {
 			fields.add(actual);
@@ -690,11 +679,7 @@ public class SpecChecker {
 		} catch (ClassNotFoundException e) {
 			org.junit.Assert.fail("A class by the name of hw3.Util could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
-		List<Class<?>> interfaces = null;
-		cls = Class.forName("hw3.Util");
-		interfaces = Arrays.asList(cls.getInterfaces());
 		/* Test Fields */
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		for (Field actual : Class.forName("hw3.Util").getDeclaredFields()) {
 			fields.add(actual);
